@@ -1,0 +1,6 @@
+package com.dorrator.sdk.authentication
+
+enum class AuthenticationType {
+    PASSWORD,
+    PIN
+}

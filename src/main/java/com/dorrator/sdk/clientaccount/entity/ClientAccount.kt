@@ -1,0 +1,5 @@
+package com.dorrator.sdk.clientaccount.entity
+
+data class ClientAccount(
+    val id: Int
+)
