@@ -35,7 +35,7 @@ class LoginViewModel(
      * otherwise. A user without an email leaves the identity unchanged.
      */
     init {
-        val currentUser = IVAuthenticator.getCurrentUser()
+        val currentUser = IVAuthenticator.currentUser
         if (currentUser == null) {
             Zendesk.INSTANCE.setIdentity(AnonymousIdentity.Builder().build())
         } else {
@@ -53,7 +53,7 @@ class LoginViewModel(
      * null field keeps the old value, so no field can be cleared here. The current object is
      * changed in place and posted again. With no current state, newState is posted as is.
      */
-    private fun updateViewState(newState: LoginViewState) {
+    internal fun updateViewState(newState: LoginViewState) {
         val finalViewState = viewState.value?.apply {
             newState.password?.let { password = it }
             newState.pin?.let { pin = it }
