@@ -165,9 +165,8 @@ object IVAuthenticator : KoinComponent {
                 }
                 userManager.currentUser = null
                 // Re-runs the check against the remaining stored users so another valid one can
-                // become current; its result is not used, and this call still returns false.
-                verifyIfUserIsLoggedIn()
-                return false
+                // become current; its result is this call's result.
+                return verifyIfUserIsLoggedIn()
             } else {
                 userManager.currentUser = latestUserDetails
                 return true
@@ -203,8 +202,8 @@ object IVAuthenticator : KoinComponent {
     ) {
         val response = authenticationRepository.forgotPassword(user)
 
-        // Any non-null response counts as success, whatever its content.
-        if (response != null) {
+        // Only a successful response counts as success; a refused reset runs onError.
+        if (response.isSuccessful) {
             onSuccess()
         } else {
             onError()
