@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's HTTP API server, which can't be had here. It answers the SDK's calls for
  * the users in users.json beside this file: it checks their credentials and client accounts, and
- * issues and checks tokens, which it keeps in memory. It refuses what it does not know with the
- * 4xx status that an OAuth server gives.
+ * issues and checks tokens, which it keeps in memory; a refresh replaces the refresh token. It
+ * refuses what it does not know with the 4xx status that an OAuth server gives.
  */
 package apiserver
 
@@ -47,7 +47,7 @@ class ApiServer private constructor(private val users: List<StubUser>) {
         }
         "refresh_token" -> {
             val refreshToken = form["refresh_token"].orEmpty()
-            refreshTokens[refreshToken]?.let { issueTokens(it, refreshToken) } ?: error(400, "invalid_grant")
+            refreshTokens.remove(refreshToken)?.let { issueTokens(it, newToken()) } ?: error(400, "invalid_grant")
         }
         else -> error(400, "unsupported_grant_type")
     }

@@ -221,7 +221,7 @@ object IVAuthenticator : KoinComponent {
                 userAccountManager.updateAccountCredentials(
                     account.name,
                     accessToken = it.accessToken,
-                    refreshToken = refreshToken,
+                    refreshToken = it.refreshToken,
                     createdAt = it.createdAt,
                     expiresIn = it.expiresIn
                 )

@@ -110,7 +110,7 @@ class IVAuthenticatorTest {
     }
 
     @Test
-    fun refreshTokenUpdatesTheAccessToken() = runBlocking {
+    fun refreshTokenUpdatesTheTokensForTheNextRefresh() = runBlocking {
         logIn(JANE, "correct-horse")
         val before = accountManager.peekAuthToken(account(JANE), UserAccountManager.ACCESS_TOKEN)
 
@@ -119,6 +119,9 @@ class IVAuthenticatorTest {
         val after = accountManager.peekAuthToken(account(JANE), UserAccountManager.ACCESS_TOKEN)
         assertNotEquals(before, after)
         assertEquals(JANE, userRepository.getUser(after)?.userDetails?.email)
+
+        IVAuthenticator.refreshToken(account(JANE))
+        assertNotEquals(after, accountManager.peekAuthToken(account(JANE), UserAccountManager.ACCESS_TOKEN))
     }
 
     @Test

@@ -205,7 +205,7 @@ class LoginViewModel(
     }
 
     fun resetView() {
-        viewState.postValue(null)
+        viewState.value = null
         updateStatus(ENTER_USERNAME)
     }
 
@@ -221,6 +221,6 @@ class LoginViewModel(
     }
 
     fun clearError() {
-        showError(UNKNOWN)
+        viewState.value?.error = null
     }
 }

@@ -11,6 +11,7 @@ import com.dorrator.sdk.clientaccount.entity.ClientAccount
 import com.dorrator.startApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,7 @@ class LoginViewModelTest {
         assertEquals(Error.INVALID_USERNAME, error())
 
         viewModel.clearError()
+        assertNull(error())
         assertFalse(viewModel.validateUsername(""))
         awaitMain { error() == Error.INVALID_USERNAME }
         assertTrue(viewModel.validateUsername(JANE))
@@ -124,16 +126,13 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun accountSelectionResetAndClearErrorReachTheirStates() {
+    fun accountSelectionAndResetReachTheirStates() {
         viewModel.setSelectedClientAccount(ClientAccount(1002))
         awaitStatus(Status.CLIENT_ACCOUNT_FETCHED)
         assertEquals(ClientAccount(1002), viewModel.state.value?.selectedClientAccount)
 
-        viewModel.clearError()
-        awaitStatus(Status.ERROR)
-        assertEquals(Error.UNKNOWN, error())
-
         viewModel.resetView()
         awaitStatus(Status.ENTER_USERNAME)
+        assertNull(viewModel.state.value?.selectedClientAccount)
     }
 }
