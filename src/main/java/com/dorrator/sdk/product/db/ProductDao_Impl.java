@@ -844,7 +844,7 @@ public final class ProductDao_Impl implements ProductDao {
    * Inserts or replaces one product. A suspend function, so the write runs off the calling thread.
    */
   @Override
-  public Object insert(final Product product, final Continuation<? super Unit> arg1) {
+  public Object insert(final Product product, final Continuation<? super Unit> $completion) {
     // The true flag marks the block as transactional, so Room runs it on its transaction
     // dispatcher rather than the caller's thread.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -865,7 +865,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -873,7 +873,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object insert(final List<? extends Product> products,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -888,7 +888,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -897,7 +897,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object insertIfDoesntExist(final List<? extends Product> products,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -912,7 +912,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -921,7 +921,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object updateFeaturedProducts(final List<FeaturedProduct> featuredProducts,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -936,7 +936,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -945,7 +945,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object updateRecentlyAddedProducts(final List<RecentlyAddedProduct> recentProducts,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -958,7 +958,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -966,7 +966,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object updatePopularProducts(final List<PopularProduct> popularProducts,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -979,7 +979,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -988,7 +988,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object updateFavoriteProducts(final List<FavoriteProduct> favoriteProducts,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1001,7 +1001,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -1009,7 +1009,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object updateRecommendedProducts(final List<RecommendedProduct> recommendedProducts,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1022,7 +1022,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -1030,7 +1030,7 @@ public final class ProductDao_Impl implements ProductDao {
    * skipped without error.
    */
   @Override
-  public Object delete(final Product[] product, final Continuation<? super Unit> arg1) {
+  public Object delete(final Product[] product, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1044,7 +1044,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -1052,7 +1052,7 @@ public final class ProductDao_Impl implements ProductDao {
    * not inserted.
    */
   @Override
-  public Object update(final Product[] product, final Continuation<? super Unit> arg1) {
+  public Object update(final Product[] product, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1067,7 +1067,7 @@ public final class ProductDao_Impl implements ProductDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
@@ -1075,7 +1075,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object updateProducts(final ApiSource apiSource, final List<Product> products,
-      final Continuation<? super Unit> arg2) {
+      final Continuation<? super Unit> $completion) {
     // withTransaction keeps the suspending body inside one transaction. DAO writes made from
     // within it join that transaction, so a failure part way rolls back every write the body made.
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
@@ -1085,14 +1085,14 @@ public final class ProductDao_Impl implements ProductDao {
         // above.
         return ProductDao.DefaultImpls.updateProducts(ProductDao_Impl.this, apiSource, products, __cont);
       }
-    }, arg2);
+    }, $completion);
   }
 
   /**
    * Clears the whole featured list. Product rows stay.
    */
   @Override
-  public Object deleteFeaturedProduct(final Continuation<? super Unit> arg0) {
+  public Object deleteFeaturedProduct(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1112,14 +1112,14 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfDeleteFeaturedProduct.release(_stmt);
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   /**
    * Clears the whole recently added list. Product rows stay.
    */
   @Override
-  public Object deleteRecentlyAddedProduct(final Continuation<? super Unit> arg0) {
+  public Object deleteRecentlyAddedProduct(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1134,14 +1134,14 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfDeleteRecentlyAddedProduct.release(_stmt);
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   /**
    * Clears the whole popular list. Product rows stay.
    */
   @Override
-  public Object deletePopularProducts(final Continuation<? super Unit> arg0) {
+  public Object deletePopularProducts(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1156,14 +1156,14 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfDeletePopularProducts.release(_stmt);
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   /**
    * Clears the whole favorite list table. The favorite column on Product keeps its values.
    */
   @Override
-  public Object deleteFavoriteProduct(final Continuation<? super Unit> arg0) {
+  public Object deleteFavoriteProduct(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1178,14 +1178,14 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfDeleteFavoriteProduct.release(_stmt);
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   /**
    * Clears the whole recommended list. Product rows stay.
    */
   @Override
-  public Object deleteRecommendedProduct(final Continuation<? super Unit> arg0) {
+  public Object deleteRecommendedProduct(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1200,7 +1200,7 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfDeleteRecommendedProduct.release(_stmt);
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   /**
@@ -1208,7 +1208,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object updateProductMedia(final Long id, final List<Media> media,
-      final Continuation<? super Unit> arg2) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1238,7 +1238,7 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfUpdateProductMedia.release(_stmt);
         }
       }
-    }, arg2);
+    }, $completion);
   }
 
   /**
@@ -1246,7 +1246,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object setProductOfflineMode(final long id, final boolean offlineMode,
-      final Continuation<? super Unit> arg2) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1269,14 +1269,14 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfSetProductOfflineMode.release(_stmt);
         }
       }
-    }, arg2);
+    }, $completion);
   }
 
   /**
    * Clears the offline flag on every product in one statement.
    */
   @Override
-  public Object setAllProductsOfflineOff(final Continuation<? super Unit> arg0) {
+  public Object setAllProductsOfflineOff(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1291,7 +1291,7 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfSetAllProductsOfflineOff.release(_stmt);
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   /**
@@ -1299,7 +1299,7 @@ public final class ProductDao_Impl implements ProductDao {
    */
   @Override
   public Object setFavorite(final long id, final boolean favorite,
-      final Continuation<? super Unit> arg2) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1320,7 +1320,7 @@ public final class ProductDao_Impl implements ProductDao {
           __preparedStmtOfSetFavorite.release(_stmt);
         }
       }
-    }, arg2);
+    }, $completion);
   }
 
   /**
@@ -2298,7 +2298,7 @@ public final class ProductDao_Impl implements ProductDao {
    * One-shot read of every Product row, in no fixed order. An empty table gives an empty list.
    */
   @Override
-  public Object allProducts(final Continuation<? super List<Product>> arg0) {
+  public Object allProducts(final Continuation<? super List<Product>> $completion) {
     // SQLite table names are case-insensitive, so PRODUCT names the same table as Product.
     final String _sql = "SELECT * FROM PRODUCT";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -2477,7 +2477,7 @@ public final class ProductDao_Impl implements ProductDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   /**
@@ -2683,7 +2683,7 @@ public final class ProductDao_Impl implements ProductDao {
    * One-shot lookup by id. It returns null when there is no row, or when productId is null.
    */
   @Override
-  public Object findProductById(final Long productId, final Continuation<? super Product> arg1) {
+  public Object findProductById(final Long productId, final Continuation<? super Product> $completion) {
     final String _sql = "SELECT * FROM product WHERE productId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2866,14 +2866,14 @@ public final class ProductDao_Impl implements ProductDao {
           _statement.release();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   /**
    * One-shot read of every product whose offline flag is set. An empty result gives an empty list.
    */
   @Override
-  public Object allOfflineProducts(final Continuation<? super List<Product>> arg0) {
+  public Object allOfflineProducts(final Continuation<? super List<Product>> $completion) {
     // Matches exactly 1. The writers here store only 0 or 1, so every product set offline through
     // this DAO matches.
     final String _sql = "SELECT * FROM product WHERE isOffline = 1";
@@ -3050,6 +3050,6 @@ public final class ProductDao_Impl implements ProductDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, $completion);
   }
 }

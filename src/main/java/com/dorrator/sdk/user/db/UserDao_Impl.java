@@ -83,7 +83,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object insert(final User user, final Continuation<? super Unit> arg1) {
+  public Object insert(final User user, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -96,11 +96,11 @@ public final class UserDao_Impl implements UserDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   @Override
-  public Object delete(final String accountName, final Continuation<? super Unit> arg1) {
+  public Object delete(final String accountName, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -121,11 +121,11 @@ public final class UserDao_Impl implements UserDao {
           __preparedStmtOfDelete.release(_stmt);
         }
       }
-    }, arg1);
+    }, $completion);
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> arg0) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -140,11 +140,11 @@ public final class UserDao_Impl implements UserDao {
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   @Override
-  public Object getAllUsers(final Continuation<? super List<User>> arg0) {
+  public Object getAllUsers(final Continuation<? super List<User>> $completion) {
     final String _sql = "SELECT * FROM user";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.execute(__db, false, new Callable<List<User>>() {
@@ -162,12 +162,12 @@ public final class UserDao_Impl implements UserDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, $completion);
   }
 
   @Override
   public Object getUserByAccountName(final String accountName,
-      final Continuation<? super User> arg1) {
+      final Continuation<? super User> $completion) {
     final String _sql = "SELECT * FROM user WHERE accountName = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -176,20 +176,20 @@ public final class UserDao_Impl implements UserDao {
     } else {
       _statement.bindString(_argIndex, accountName);
     }
-    return queryOne(_statement, arg1);
+    return queryOne(_statement, $completion);
   }
 
   @Override
-  public Object getRandomUser(final Continuation<? super User> arg0) {
+  public Object getRandomUser(final Continuation<? super User> $completion) {
     final String _sql = "SELECT * FROM user ORDER BY RANDOM() LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return queryOne(_statement, arg0);
+    return queryOne(_statement, $completion);
   }
 
   /**
    * Runs a query for one user. No row gives null.
    */
-  private Object queryOne(final RoomSQLiteQuery _statement, final Continuation<? super User> arg) {
+  private Object queryOne(final RoomSQLiteQuery _statement, final Continuation<? super User> $completion) {
     return CoroutinesRoom.execute(__db, false, new Callable<User>() {
       @Override
       public User call() throws Exception {
@@ -207,7 +207,7 @@ public final class UserDao_Impl implements UserDao {
           _statement.release();
         }
       }
-    }, arg);
+    }, $completion);
   }
 
   /**
